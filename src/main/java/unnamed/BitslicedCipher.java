@@ -1,6 +1,6 @@
 /*
  * Applies one pass of a fixed Boolean circuit to the fields of a shared zzbn object, in place,
- * through the process entry point of BlockTransform. Only &, |, ^ and ~ are used, with no shifts
+ * through the transformBlock entry point of BlockTransform. Only &, |, ^ and ~ are used, with no shifts
  * or arithmetic, so bit k of every result depends only on bit k of its operands. Each bit position
  * therefore runs the same circuit on its own, and the 4-bit examples in the comments below stand
  * for any width. Many fields play two roles: they are circuit inputs read with their values from
@@ -14,12 +14,12 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzbn;
 
 /**
- * Keeps a single zzbn reference and no other fields, so everything a process call computes ends up
+ * Keeps a single zzbn reference and no other fields, so everything a transformBlock call computes ends up
  * in that object, where any other holder of the same reference can see it.
  */
 public final class BitslicedCipher implements BlockTransform {
 	/**
-	 * Set once and never replaced, but process rewrites the object it points at field by field;
+	 * Set once and never replaced, but transformBlock rewrites the object it points at field by field;
 	 * final fixes only the reference, not the contents.
 	 */
 	private final zzbn state;
@@ -33,11 +33,18 @@ public final class BitslicedCipher implements BlockTransform {
 	}
 
 	/**
+	 * Stores state through the private constructor; builder is neither stored nor read.
+	 */
+	public BitslicedCipher(zzbn state, CipherBuilder builder) {
+		this(state);
+	}
+
+	/**
 	 * Runs a fixed sequence of bitwise mixing steps over the fields of the shared state.
 	 * The byte arrays are not read or written.
 	 */
 	@Override
-	public final void process(final byte[] in, final byte[] out) {
+	public final void transformBlock(final byte[] in, final byte[] out) {
                 state.ap = state.ap & ~state.I;
                 state.ap = state.bJ ^ state.ap;
                 state.ap = state.bb | state.ap;

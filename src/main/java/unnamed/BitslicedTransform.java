@@ -9,13 +9,13 @@ import com.google.android.gms.internal.ads.zzbn;
  */
 public final class BitslicedTransform implements BlockTransform {
     /**
-     * The reference passed in is kept, not a copy, so every transform call changes that same
+     * The reference passed in is kept, not a copy, so every transformBlock call changes that same
      * object in place. Callers sharing one instance see each other's updates.
      */
     private final zzbn state;
 
     /**
-     * Nothing is validated here. A null state is accepted, and transform then throws
+     * Nothing is validated here. A null state is accepted, and transformBlock then throws
      * NullPointerException on its first field read.
      */
     private BitslicedTransform(zzbn state) {
@@ -30,11 +30,11 @@ public final class BitslicedTransform implements BlockTransform {
     }
 
     // Fixed network of bitwise operations over the fields of the shared state; both arguments are unused.
-    @Override public final void transform(byte[] key, byte[] input) {
+    @Override public final void transformBlock(byte[] key, byte[] input) {
         // The steps must run in exactly this order. Many fields are overwritten and later read
         // back under the same name, so moving, merging or dropping one step changes every later
         // result. Fields updated with ^= or &= keep a dependence on their value from before the
-        // call. Running transform twice therefore does not give the same state as running it once.
+        // call. Running transformBlock twice therefore does not give the same state as running it once.
         // Calls on one shared instance must not overlap, because each step reads what earlier
         // steps wrote.
         state.aF ^= state.aD;

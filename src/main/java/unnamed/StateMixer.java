@@ -15,7 +15,7 @@ public final class StateMixer implements BlockTransform {
 
     /**
      * There is no null check. A null state is accepted here and fails with a NullPointerException
-     * on the first field access in transform.
+     * on the first field access in transformBlock.
      */
     private StateMixer(final zzbn state) {
         this.state = state;
@@ -32,7 +32,7 @@ public final class StateMixer implements BlockTransform {
      * Mixes the state held in the shared zzbn instance; both arrays are ignored.
      */
     @Override
-    public final void transform(final byte[] input, final byte[] output) {
+    public final void transformBlock(final byte[] input, final byte[] output) {
 		// Every statement reads the fields as the statements above it left them, and most fields
 		// are reused for several unrelated intermediate values. Lines cannot be reordered, merged
 		// or hoisted without changing the result. The two arrays are never read or written, so
