@@ -1,7 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import com.google.android.gms.internal.ads.zzbn;
@@ -120,8 +121,8 @@ public class TransformsTest {
             zzbn shared = state(first);
             factory.apply(shared).transformBlock(null, null);
             factory.apply(shared).transformBlock(new byte[0], new byte[0]);
-            assertNotEquals(Arrays.toString(fromFirst), Arrays.toString(words(shared)));
-            assertEquals(Arrays.toString(runOnce(factory, fromFirst)), Arrays.toString(words(shared)));
+            assertFalse(Arrays.equals(fromFirst, words(shared)));
+            assertArrayEquals(runOnce(factory, fromFirst), words(shared));
 
             // A null state is accepted, and fails at the first field read.
             BlockTransform withoutState = factory.apply(null);
