@@ -833,8 +833,8 @@ public final class BitslicedTransform implements BlockTransform {
         state.cr = state.cq ^ state.cr;
         state.cr = state.cf | state.cr;
         state.cr = state.au ^ state.cr;
-        // This is the second update of M in this call. Reads of M after this line, such as those
-        // at lines 796–798, see the newer value.
+        // This is the second update of M in this call. No later line reads M, so the new value is
+        // what the next transformBlock call on this state starts from.
         state.M ^= state.cr;
         state.cr = state.cf | state.bn;
         state.cr = state.bx ^ state.cr;
