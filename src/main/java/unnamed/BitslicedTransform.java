@@ -44,7 +44,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.aF ^= state.bK;
         state.F ^= state.aF;
         state.aF = state.p | state.F;
-        // bK here is al | F. It is read at lines 29 and 36 and then overwritten at line 37, so
+        // bK here is al | F. It is read at lines 54 and 63 and then overwritten at line 66, so
         // those two reads must stay before it.
         state.bK = state.al | state.F;
         state.aD = state.F & state.al;
@@ -52,7 +52,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.bZ = state.al ^ state.F;
         state.bX = state.N & ~state.bZ;
         state.bX ^= state.bK;
-        // Lines 30–31 leave W = bZ & ~N, since (N & y) ^ y clears y wherever N is set. For
+        // Lines 57–58 leave W = bZ & ~N, since (N & y) ^ y clears y wherever N is set. For
         // example, bZ = 0b1010 and N = 0b0110 give 0b1000.
         state.W = state.N & state.bZ;
         state.W ^= state.bZ;
@@ -65,12 +65,12 @@ public final class BitslicedTransform implements BlockTransform {
         // consumed.
         state.bK = state.N & state.F;
         state.bK ^= state.aD;
-        // aD stops holding F & al from this point. Line 53 therefore recomputes that value instead
+        // aD stops holding F & al from this point. Line 86 therefore recomputes that value instead
         // of reading aD.
         state.aD = state.F & state.p;
         state.cx = state.al & ~state.F;
         state.cy = state.N & ~state.cx;
-        // cz = (al & ~F) | F, which equals al | F, the same value bK held before line 37.
+        // cz = (al & ~F) | F, which equals al | F, the same value bK held before line 66.
         state.cz = state.cx | state.F;
         state.cA = state.N & state.cz;
         state.cA ^= state.cx;
@@ -82,7 +82,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.bZ ^= state.al;
         state.cB = state.N & ~state.F;
         state.cC = state.F & ~state.al;
-        // cD = F & ~(F & ~al) = F & al. This is the value aD held before line 39.
+        // cD = F & ~(F & ~al) = F & al. This is the value aD held before line 70.
         state.cD = state.F & ~state.cC;
         state.cy ^= state.cD;
         state.aH ^= state.cD;
@@ -92,7 +92,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.cE = state.N & ~state.cC;
         state.cE ^= state.F;
         state.cF = state.cC ^ state.N;
-        // bP is changed here before lines 63, 69 and 73 read it, so those lines use the updated
+        // bP is changed here before lines 98, 104 and 108 read it, so those lines use the updated
         // value.
         state.bP ^= state.y;
         state.cG = state.bP & state.bT;
@@ -114,7 +114,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.bf ^= state.cn;
         state.bf = state.ax & ~state.bf;
         state.bf ^= state.q;
-        // Q is updated before lines 83–139 read it. Putting any of those reads above this step
+        // Q is updated before lines 120–178 read it. Putting any of those reads above this step
         // would change the results.
         state.Q ^= state.bf;
         state.bf = state.bW ^ state.Q;
@@ -146,7 +146,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.cj = state.bL ^ state.cj;
         state.h = state.cj ^ state.h;
         state.aD = state.h & ~state.aD;
-        // Lines 112–116 split h and L into four masks: cj = h & ~L, bL = h | L, aa = (h | L) & ~L
+        // Lines 151–155 split h and L into four masks: cj = h & ~L, bL = h | L, aa = (h | L) & ~L
         // (equal to cj), bH = h & L and aA = L & ~h.
         state.cj = state.h & ~state.L;
         state.bL = state.L | state.h;
@@ -183,12 +183,12 @@ public final class BitslicedTransform implements BlockTransform {
         state.B = state.d ^ state.B;
         state.bO = state.B ^ state.bO;
         state.v ^= state.bO;
-        // This reads a after line 77 cleared the bz bits from it.
+        // This reads a after line 112 cleared the bz bits from it.
         state.t = state.t & ~state.a;
         state.t = state.bn & ~state.t;
         state.t = state.bB ^ state.t;
         state.by ^= state.t;
-        // M is updated before the long block of reads that follows, up to line 264.
+        // M is updated before the long block of reads that follows, up to line 312.
         state.M ^= state.by;
         state.by = state.M & ~state.ao;
         state.by = state.R ^ state.by;
@@ -216,7 +216,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.r = state.bC | state.r;
         state.bI = state.M & state.R;
         state.ck = state.bI & ~state.ac;
-        // Lines 178–179 give bM = E & ~M. For example, E = 0b1100 and M = 0b1010 give 0b0100.
+        // Lines 220–221 give bM = E & ~M. For example, E = 0b1100 and M = 0b1010 give 0b0100.
         state.bM = state.M & state.E;
         state.bM = state.E ^ state.bM;
         state.bO ^= state.bM;
@@ -233,7 +233,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.bM = state.ae & ~state.bM;
         state.bM ^= state.aW;
         state.bi ^= state.bM;
-        // bM is recomputed as M & E because lines 181–192 replaced the earlier value.
+        // bM is recomputed as M & E because lines 223–234 replaced the earlier value.
         state.bM = state.M & state.E;
         state.bM = state.bM & ~state.ac;
         state.aW = state.M & ~state.E;
@@ -278,7 +278,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.af ^= state.bN;
         state.Z ^= state.af;
         state.af = state.M & state.E;
-        // This reads aN one step before line 239 overwrites it, so these two lines cannot be
+        // This reads aN one step before line 284 overwrites it, so these two lines cannot be
         // swapped.
         state.af = state.aN ^ state.af;
         state.aN = state.ac&~state.af;
@@ -296,15 +296,15 @@ public final class BitslicedTransform implements BlockTransform {
         state.bS = state.bO ^ state.bS;
         state.t ^= state.bS;
         state.aW ^= state.t;
-        // j is updated before lines 255–261 read it.
+        // j is updated before lines 301–309 read it.
         state.j ^= state.aW;
         state.aW = state.j ^ state.bE;
         state.t = state.aW & ~state.al;
         state.bS = state.bE & ~state.j;
         state.bO = state.bS & state.al;
-        // bI gets the same value as bS on line 257. The two are later changed separately.
+        // bI gets the same value as bS on line 303. The two are later changed separately.
         state.bI = state.bE & ~state.j;
-        // Lines 260–261 give bM = j & ~bE.
+        // Lines 308–309 give bM = j & ~bE.
         state.bM = state.bE & state.j;
         state.bM ^= state.j;
         state.t ^= state.bM;
@@ -315,7 +315,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.bD ^= state.bQ;
         state.bD = state.ae & ~state.bD;
         state.bD ^= state.bU;
-        // ad is updated before lines 271–321 read it.
+        // ad is updated before lines 320–370 read it.
         state.ad ^= state.bD;
         state.bK &= state.ad;
         state.bK ^= state.bX;
@@ -403,7 +403,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.by = state.ay | state.by;
         state.by ^= state.bh;
         state.B = state.by ^ state.B;
-        // aj is updated before lines 358–395 read it.
+        // aj is updated before lines 408–445 read it.
         state.aj ^= state.B;
         state.B = state.aj & ~state.h;
         state.by = state.aj & state.h;
@@ -447,7 +447,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.bH = state.bj ^ state.bH;
         state.aS = state.bH ^ state.aS;
         state.r ^= state.aS;
-        // D is updated before lines 401–456 read it.
+        // D is updated before lines 452–507 read it.
         state.D ^= state.r;
         state.r = state.D & ~state.h;
         state.r = state.by ^ state.r;
@@ -521,12 +521,12 @@ public final class BitslicedTransform implements BlockTransform {
         state.bk = state.aQ ^ state.bk;
         state.aY ^= state.bk;
         state.S ^= state.aY;
-        // Lines 474 and 475 both produce aY & ~bs. After line 475, bk and aY are equal and are
+        // Lines 527 and 528 both produce aY & ~bs. After line 528, bk and aY are equal and are
         // then changed separately.
         state.aY = state.S & ~state.bC;
         state.bk = state.aY & ~state.bs;
         state.aY = state.aY & ~state.bs;
-        // aQ = bC | S. Line 478 then gives at = (bs | aQ) ^ aQ = bs & ~aQ.
+        // aQ = bC | S. Line 532 then gives at = (bs | aQ) ^ aQ = bs & ~aQ.
         state.aQ = state.bC | state.S;
         state.at = state.bs | state.aQ;
         state.at = state.aQ ^ state.at;
@@ -563,7 +563,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.aR = state.bh & ~state.bs;
         state.aR = state.aQ ^ state.aR;
         state.aR = state.K | state.aR;
-        // Lines 512–513 give ao = bs & ~bh.
+        // Lines 567–568 give ao = bs & ~bh.
         state.ao = state.bs | state.bh;
         state.ao = state.bh ^ state.ao;
         state.ch ^= state.ao;
@@ -641,14 +641,14 @@ public final class BitslicedTransform implements BlockTransform {
         state.cB = state.h & state.cB;
         state.cB = state.N & ~state.cB;
         state.cB = state.aD ^ state.cB;
-        // G is updated before lines 590–595 read it.
+        // G is updated before lines 648–654 read it.
         state.G = state.cB ^ state.G;
         // cB, aD and ag each get G & ~cd as separate copies. Each copy is combined with different
         // values later.
         state.cB = state.G & ~state.cd;
         state.aD = state.G & ~state.cd;
         state.ag = state.G & ~state.cd;
-        // Lines 593–594 give bB = cd & ~G. For example, cd = 0b1100 and G = 0b1010 give 0b0100.
+        // Lines 652–653 give bB = cd & ~G. For example, cd = 0b1100 and G = 0b1010 give 0b0100.
         state.bB = state.cd | state.G;
         state.bB = state.G ^ state.bB;
         state.aF = state.cd | state.G;
@@ -657,7 +657,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.bJ = state.cw ^ state.p;
         state.cC = state.bJ ^ state.cC;
         state.aq ^= state.cC;
-        // Lines 602–608 derive the masks of Y and e: aq = e | Y, cC = e & Y, bJ = e ^ Y, cz = e &
+        // Lines 663–669 derive the masks of Y and e: aq = e | Y, cC = e & Y, bJ = e ^ Y, cz = e &
         // ~Y, cE = e & Y, cy = Y & ~e and ao = e | Y.
         state.Y = state.aq ^ state.Y;
         state.aq = state.e | state.Y;
@@ -679,7 +679,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.ch ^= state.bh;
         state.ch = state.be | state.ch;
         state.ch ^= state.aV;
-        // bn is updated before lines 622–851 read it.
+        // bn is updated before lines 684–930 read it.
         state.bn ^= state.ch;
         state.ch = state.bn & ~state.bE;
         state.aV = state.ch & ~state.l;
@@ -707,7 +707,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.cg = state.l | state.bA;
         state.bx = state.cf | state.bA;
         state.bx = state.bA ^ state.bx;
-        // Lines 647, 651, 652 and 656 all compute bA & ~l. Each result then goes through different
+        // Lines 712, 716, 717 and 721 all compute bA & ~l. Each result then goes through different
         // steps.
         state.aa = state.bA & ~state.l;
         state.aa = state.bE ^ state.aa;
@@ -754,7 +754,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.aw = state.cu ^ state.aw;
         state.aw = state.cf | state.aw;
         state.aw = state.b ^ state.aw;
-        // This is the second update of Q in this call. Lines 693–1012 read this newer value.
+        // This is the second update of Q in this call. Lines 759–1099 read this newer value.
         state.Q ^= state.aw;
         state.aw = state.Q & ~state.cE;
         state.aw = state.Y ^ state.aw;
@@ -769,16 +769,16 @@ public final class BitslicedTransform implements BlockTransform {
         state.r ^= state.cg;
         state.a ^= state.r;
         state.av ^= state.a;
-        // o is updated before lines 707–731 read it.
+        // o is updated before lines 775–802 read it.
         state.o ^= state.av;
-        // Lines 707–708 give av = cF & ~o.
+        // Lines 775–776 give av = cF & ~o.
         state.av = state.o & state.cF;
         state.av = state.cF ^ state.av;
         state.a = state.aA^state.o;
         state.r = state.o & state.cF;
         state.r = state.w ^ state.r;
         state.cg = state.o & state.bL;
-        // Lines 713–714 give W = cF | o, because the XOR operands never share a set bit. For
+        // Lines 783–784 give W = cF | o, because the XOR operands never share a set bit. For
         // example, o = 0b0110 and cF = 0b1010 give 0b1110.
         state.W = state.o & ~state.cF;
         state.W = state.cF ^ state.W;
@@ -794,7 +794,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.bR = state.w ^ state.bR;
         state.aS = state.o & ~state.cF;
         state.aS = state.cA ^ state.aS;
-        // Lines 727–728 give ca = B & ~o.
+        // Lines 798–799 give ca = B & ~o.
         state.ca = state.o & state.B;
         state.ca = state.B ^ state.ca;
         state.bH = state.o & ~state.aA;
@@ -847,7 +847,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.cr = state.ai ^ state.cr;
         state.cr = state.bi & ~state.cr;
         state.cr = state.cD ^ state.cr;
-        // ay is updated before lines 778–802 read it.
+        // ay is updated before lines 852–877 read it.
         state.ay ^= state.cr;
         state.cr = state.G | state.ay;
         state.cD = state.cd | state.cr;
@@ -857,7 +857,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.aQ = state.cd | state.ai;
         state.bx = state.ai & ~state.cd;
         state.au = state.ai ^ state.cd;
-        // cq = G & ~ay. Line 787 then gives G & ~cq = G & ay, before cd is ORed in.
+        // cq = G & ~ay. Line 862 then gives G & ~cq = G & ay, before cd is ORed in.
         state.cq = state.G & ~state.ay;
         state.aT = state.G & ~state.cq;
         state.aT = state.cd | state.aT;
@@ -880,11 +880,11 @@ public final class BitslicedTransform implements BlockTransform {
         state.cp = state.bz & ~state.cp;
         state.cp = state.cs ^ state.cp;
         state.bp = state.cp ^ state.bp;
-        // y is updated before lines 809–851 read it.
+        // y is updated before lines 885–930 read it.
         state.y ^= state.bp;
         state.cr = state.cr & ~state.y;
         state.cr = state.au ^ state.cr;
-        // This reads bB before line 817 reuses it. Both lines compute the same bB & y from the old
+        // This reads bB before line 895 reuses it. Both lines compute the same bB & y from the old
         // value.
         state.bp = state.bB&state.y;
         state.bp = state.aF ^ state.bp;
@@ -895,7 +895,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.bB = state.bB & state.y;
         state.bB = state.cD ^ state.bB;
         state.bp = state.bB ^ state.bp;
-        // Lines 820–821 give bB = cq & y.
+        // Lines 899–900 give bB = cq & y.
         state.bB = state.cq & ~state.y;
         state.bB = state.cq ^ state.bB;
         state.bB = state.aI & ~state.bB;
@@ -942,7 +942,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.bk = state.bs ^ state.bk;
         state.at = state.bk ^ state.at;
         state.aR = state.at ^ state.aR;
-        // bl is updated before lines 867–916 read it.
+        // bl is updated before lines 947–996 read it.
         state.bl = state.aR ^ state.bl;
         state.aR = state.j & ~state.bl;
         state.at = state.bE & state.aR;
@@ -1002,12 +1002,12 @@ public final class BitslicedTransform implements BlockTransform {
         state.aR = state.aL & state.bI;
         state.aR ^= state.bk;
         state.bM ^= state.aR;
-        // O is updated before lines 926–955 read it.
+        // O is updated before lines 1007–1038 read it.
         state.O ^= state.bM;
         state.bM = state.O ^ state.y;
         state.aR = state.G | state.O;
         state.aR ^= state.bM;
-        // Lines 930 and 931 both give bk & ~G as separate copies.
+        // Lines 1012 and 1013 both give bk & ~G as separate copies.
         state.bk = state.O & ~state.y;
         state.t = state.bk & ~state.G;
         state.aY = state.bk & ~state.G;
@@ -1030,7 +1030,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.cD = state.ae & ~state.G;
         state.cD = state.cl ^ state.cD;
         state.cl = state.ae ^ state.G;
-        // Lines 951–952 give aQ = O & G.
+        // Lines 1034–1035 give aQ = O & G.
         state.aQ = state.O & ~state.G;
         state.aQ = state.O ^ state.aQ;
         state.cp = state.O & state.y;
@@ -1054,15 +1054,15 @@ public final class BitslicedTransform implements BlockTransform {
         state.bS ^= state.S;
         state.bS = state.bi | state.bS;
         state.bS ^= state.aW;
-        // A is updated before lines 975–1016 read it.
+        // A is updated before lines 1060–1105 read it.
         state.A ^= state.bS;
-        // Lines 975–976 give bS = e & ~A.
+        // Lines 1060–1061 give bS = e & ~A.
         state.bS = state.A & state.e;
         state.bS = state.e ^ state.bS;
         state.bS = state.Q & ~state.bS;
         state.aW = state.A & state.cy;
         state.aW = state.e ^ state.aW;
-        // S and aW both end up as Q & ~aW. S must read aW before line 981 overwrites it.
+        // S and aW both end up as Q & ~aW. S must read aW before line 1067 overwrites it.
         state.S = state.Q & ~state.aW;
         state.aW = state.Q & ~state.aW;
         state.am = state.e ^ state.A;
@@ -1081,7 +1081,7 @@ public final class BitslicedTransform implements BlockTransform {
         state.cm = state.A & ~state.e;
         state.cm = state.cz ^ state.cm;
         state.cm = state.Q & state.cm;
-        // Lines 998–999 give bx = cz & ~A.
+        // Lines 1085–1086 give bx = cz & ~A.
         state.bx = state.A & state.cz;
         state.bx = state.cz ^ state.bx;
         state.cs = state.A & ~state.cz;
@@ -1099,12 +1099,12 @@ public final class BitslicedTransform implements BlockTransform {
         state.cs = state.Q & ~state.cs;
         state.cs = state.at ^ state.cs;
         state.cs = state.cs&~state.bu;
-        // This recomputes A & ~cz, because cs, which held it after line 1000, was overwritten at
-        // line 1001.
+        // This recomputes A & ~cz, because cs, which held it after line 1087, was overwritten at
+        // line 1088.
         state.cv = state.A & ~state.cz;
         state.cv = state.e ^ state.cv;
         state.b ^= state.cv;
-        // aw here is the value from lines 693–695, not the earlier one, because line 693 overwrote
+        // aw here is the value from lines 759–761, not the earlier one, because line 759 overwrote
         // it.
         state.aw ^= state.b;
     }
