@@ -19,7 +19,7 @@ public final class BlockMixer implements BlockTransform {
      * Keeps only the zzbn reference; the resulting object behaves the same as one built through
      * the private constructor.
      */
-    public BlockMixer(zzbn state, unnamed.CipherBuilder builder) {
+    public BlockMixer(zzbn state, CipherBuilder builder) {
         this(state);
     }
 
