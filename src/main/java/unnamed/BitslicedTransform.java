@@ -30,7 +30,7 @@ public final class BitslicedTransform implements BlockTransform {
     }
 
     // Fixed network of bitwise operations over the fields of the shared state; both arguments are unused.
-    @Override public final void transformBlock(byte[] key, byte[] input) {
+    @Override public final void transformBlock(byte[] input, byte[] output) {
         // The steps must run in exactly this order. Many fields are overwritten and later read
         // back under the same name, so moving, merging or dropping one step changes every later
         // result. Fields updated with ^= or &= keep a dependence on their value from before the
